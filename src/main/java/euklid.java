@@ -24,8 +24,9 @@ public class euklid {
 		s2 = 0;
 		t1 = 0;
 		t2 = 1;
-		s3 = 0;
-		t3 = 0;
+		// If the first remainder is 0, b is the sfd and (s2,t2) is the answer.
+		s3 = s2;
+		t3 = t2;
 		System.out.println("s1="+s1+", t1="+t1);
 		System.out.println("s2="+s2+", t2="+t2+", r="+r+", q="+q);
 		int i = 3;
@@ -48,7 +49,7 @@ public class euklid {
 		System.out.println("sfd(a,b) = sfd("+ai+","+bi+") = "+b);
 		System.out.println("s="+s3);
 		System.out.println("t="+t3);
-		System.out.println("\nCHECK: s*a+t*b = sfd(a,b) = ("+s3+"*"+ai+")+("+t3+"*"+bi+") = "+(s3*ai+t3*bi));
+		System.out.println("\nCHECK: s*a+t*b = sfd(a,b) = ("+s3+"*"+Math.max(ai,bi)+")+("+t3+"*"+Math.min(ai,bi)+") = "+(s3*Math.max(ai,bi)+t3*Math.min(ai,bi)));
 	}
 	
 	public static int getInt(String s, Scanner c){

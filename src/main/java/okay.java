@@ -30,6 +30,7 @@ public class okay implements KeyListener {
 		frame.addKeyListener(this);
 		frame.setLocation(300, 200);
 		frame.setPreferredSize(new Dimension(200,200));
+		frame.pack();
 		frame.setVisible(true);
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 	}
