@@ -54,8 +54,9 @@ public class euklid {
 	
 	public static int getInt(String s, Scanner c){
 		System.out.print(s);
-		// Any non-integer input discards its whole line and the prompt is shown again.
-		while (!c.hasNextInt()){
+		// Any non-integer input, or zero, which a and b are divided by, discards its whole line
+		// and the prompt is shown again.
+		while (!c.hasNextInt() || c.hasNext("[-+]?0+")){
 			c.nextLine();
 			System.out.print(s);
 		}

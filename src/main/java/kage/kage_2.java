@@ -63,10 +63,11 @@ public class kage_2 implements KeyListener, ActionListener{
 			try {
 				output = new PrintStream(new File("kagenavne.txt"));
 			} catch (FileNotFoundException e1) {
-				output = new PrintStream(System.out);
+				output = System.out;
 				e1.printStackTrace();
 			}
 			output.println();
+			if (output != System.out) output.close();
 			return;
 		}
 		
@@ -77,6 +78,7 @@ public class kage_2 implements KeyListener, ActionListener{
 			if(line.length()>1)
 				navne.add(line);
 		}
+		input.close();
 		
 		try {
 			input = new Scanner(new File("kagebrugte.txt"));
@@ -89,6 +91,7 @@ public class kage_2 implements KeyListener, ActionListener{
 			if(line.length()>1)
 				brugte.add(line);
 		}
+		input.close();
 		// removeAll drops every copy of a used name from the pool.
 		navne.removeAll(brugte);
 		if (navne.size() == 0) {
@@ -253,11 +256,12 @@ public class kage_2 implements KeyListener, ActionListener{
 				try {
 					output = new PrintStream(new File("kagebrugte.txt"));
 				} catch (FileNotFoundException e1) {
-					output = new PrintStream(System.out);
+					output = System.out;
 					e1.printStackTrace();
 				}
 				for (String brugt : brugte)
 					output.println(brugt);
+				if (output != System.out) output.close();
 				JOptionPane.showMessageDialog(null, "Gemt");
 				System.out.println("Saved");
 				restart();
