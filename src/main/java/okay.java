@@ -21,7 +21,7 @@ public class okay implements KeyListener {
 		int i = 1;
 		// Takes the first okayN.txt, counting from 1, that does not exist yet, so files from
 		// earlier runs are kept.
-		for (boolean test = new File("okay"+i+".txt").exists(); test; test = new File("okay"+i+".txt").exists()) i++;
+		while (new File("okay"+i+".txt").exists()) i++;
 		output = new PrintStream(new File("okay"+i+".txt"));
 		sagt = 0;
 		JFrame frame = new JFrame();
