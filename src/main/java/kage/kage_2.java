@@ -43,7 +43,7 @@ public class kage_2 implements KeyListener, ActionListener{
 	int counter;
 	int sleeptime = 10;
 	int rate = 0;
-	int stage = 0; //0: ready to start\n1: running\n2: stopping\n3: stopped (revert to 0 with backspace)
+	int stage = 0; // 0: ready to start, 1: running, 2: stopping, 3: stopped (revert to 0 with backspace)
 	Timer timer;
 	
 	public static void main(String[] args){
